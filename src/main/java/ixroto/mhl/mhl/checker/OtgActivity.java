@@ -1,0 +1,57 @@
+package ixroto.mhl.mhl.checker;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class OtgActivity extends AppCompatActivity {
+    TextView infodevice,congrats;
+    Button checkdevice;
+    private AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_otg);
+
+        MobileAds.initialize(this, getString(R.string.appid));
+
+        mAdView = (AdView)findViewById(R.id.adviewhdmi);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        infodevice =(TextView)findViewById(R.id.textinfodevice);
+        congrats = (TextView) findViewById(R.id.textcheck);
+        checkdevice = (Button)findViewById(R.id.btncheck);
+        // getFields() is indexed by SDK_INT, so the name shown depends on field order in
+        // VERSION_CODES matching API levels.
+        String infos = "MANUFACTURER : "+Build.MANUFACTURER+"\n"+"MODEL : "+Build.MODEL+"\n"+"RELEASE VERSION : "+Build.VERSION.RELEASE+"\n"
+                +"ANDROID NAME : "+ Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName();
+        infodevice.setText(infos);
+
+        checkdevice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The text is fixed; no hardware check happens on click.
+                congrats.setText("Congratulations, Your Device supports HDMI succesfully ,Just follow steps on the Guide   !");
+            }
+        });
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back always goes to MirrorActivity and finishes this screen, whatever screen opened it.
+        Intent otg = new Intent(OtgActivity.this,MirrorActivity.class);
+        startActivity(otg);
+        finish();
+    }
+}

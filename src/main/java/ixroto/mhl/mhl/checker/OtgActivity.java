@@ -30,10 +30,16 @@ public class OtgActivity extends AppCompatActivity {
         infodevice =(TextView)findViewById(R.id.textinfodevice);
         congrats = (TextView) findViewById(R.id.textcheck);
         checkdevice = (Button)findViewById(R.id.btncheck);
-        // getFields() is indexed by SDK_INT, so the name shown depends on field order in
-        // VERSION_CODES matching API levels.
+        // The name shown is that of the VERSION_CODES field whose value is SDK_INT.
+        String name = "";
+        for (java.lang.reflect.Field f : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (f.getInt(null) == android.os.Build.VERSION.SDK_INT) name = f.getName();
+            }catch (Exception e){
+            }
+        }
         String infos = "MANUFACTURER : "+Build.MANUFACTURER+"\n"+"MODEL : "+Build.MODEL+"\n"+"RELEASE VERSION : "+Build.VERSION.RELEASE+"\n"
-                +"ANDROID NAME : "+ Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName();
+                +"ANDROID NAME : "+ name;
         infodevice.setText(infos);
 
         checkdevice.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database: the root, read from the file named by the system
-// property firebase.database.
+// property firebase.database; a listener gets it once when added, and none is kept.
 package com.google.firebase.database;
 
 import java.nio.file.Files;
@@ -16,5 +16,8 @@ public class DatabaseReference {
             return;
         }
         listener.onDataChange(new DataSnapshot(root));
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
     }
 }

@@ -38,6 +38,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
     private InterstitialAd mInterstitialAd;
 
     private StorageReference mStorageRef;
+    private ValueEventListener mListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,8 +75,9 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         DatabaseReference myRef = database.getReference();
 
         modalAppsList = new ArrayList<>();
-        // The listener stays attached, so every database change rebuilds the list and the adapter.
-        myRef.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until onDestroy, so every database change rebuilds the list and
+        // the adapter.
+        myRef.addValueEventListener(mListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Log.i("Before","true");
@@ -170,8 +172,15 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
     protected void onResume() {
         super.onResume();
+        mAdView.resume();
         // Runs on every return to the screen, including after an ad closes, so a freshly reloaded
         // ad can show again.
         if (mInterstitialAd.isLoaded()) {
@@ -179,4 +188,10 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().removeEventListener(mListener);
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -18,7 +18,7 @@ public class AchatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_achat);
-        webView = (WebView)findViewById(R.id.webachat);
+        webView = findViewById(R.id.webachat);
     // Without a WebViewClient, links would open in an external browser instead of staying in this
     // WebView.
     webView.setWebViewClient(new WebViewClient());

@@ -47,7 +47,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
         MobileAds.initialize(this, getString(R.string.appid));
 
-        mAdView = (AdView) findViewById(R.id.adviewexit);
+        mAdView = findViewById(R.id.adviewexit);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
@@ -61,9 +61,9 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             }
 
         });
-        yes = (Button) findViewById(R.id.exityes);
-        no = (Button) findViewById(R.id.exitno);
-        gridexit = (GridView) findViewById(R.id.gridexit);
+        yes = findViewById(R.id.exityes);
+        no = findViewById(R.id.exitno);
+        gridexit = findViewById(R.id.gridexit);
 
 
         yes.setOnClickListener(this);

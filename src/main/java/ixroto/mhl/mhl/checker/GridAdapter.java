@@ -55,8 +55,8 @@ public class GridAdapter extends BaseAdapter {
         // Stored in a field, but each call overwrites it, so it only holds the last row drawn.
         currentItem = getItem(position);
 
-        ImageView appicon = (ImageView) row.findViewById(R.id.appicon);
-        TextView txtname = (TextView) row.findViewById(R.id.appname);
+        ImageView appicon = row.findViewById(R.id.appicon);
+        TextView txtname = row.findViewById(R.id.appname);
 
         // Picasso loads asynchronously into the possibly recycled ImageView.
         Picasso.get().load(currentItem.getImg()).into(appicon);

@@ -23,18 +23,18 @@ public class OtgActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, getString(R.string.appid));
 
-        mAdView = (AdView)findViewById(R.id.adviewhdmi);
+        mAdView = findViewById(R.id.adviewhdmi);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        infodevice =(TextView)findViewById(R.id.textinfodevice);
-        congrats = (TextView) findViewById(R.id.textcheck);
-        checkdevice = (Button)findViewById(R.id.btncheck);
+        infodevice = findViewById(R.id.textinfodevice);
+        congrats = findViewById(R.id.textcheck);
+        checkdevice = findViewById(R.id.btncheck);
         // The name shown is that of the VERSION_CODES field whose value is SDK_INT.
         String name = "";
         for (java.lang.reflect.Field f : Build.VERSION_CODES.class.getFields()) {
             try {
-                if (f.getInt(null) == android.os.Build.VERSION.SDK_INT) name = f.getName();
+                if (f.getInt(null) == Build.VERSION.SDK_INT) name = f.getName();
             }catch (Exception e){
             }
         }

@@ -35,8 +35,8 @@ public class AchatActivity extends AppCompatActivity {
     public  void onBackPressed()
     {
         // A new AcceuilActivity is started and this one finished, so back never returns here.
-        Intent mirror = new Intent(AchatActivity.this ,AcceuilActivity.class);
-        startActivity(mirror);
+        Intent acceuil = new Intent(AchatActivity.this ,AcceuilActivity.class);
+        startActivity(acceuil);
         finish();
     }
 }

@@ -99,16 +99,16 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Positions match modalAppsList because showData builds the adapter from this same
                 // list.
-                String urls = modalAppsList.get(position).getUrl();
+                String url = modalAppsList.get(position).getUrl();
                 try {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     }
                     // A null or malformed url makes the view intent fail; the empty catch swallows
                     // it so a tap does nothing.
-                    Intent url = new Intent(Intent.ACTION_VIEW);
-                    url.setData(Uri.parse(urls));
-                    startActivity(url);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    startActivity(intent);
                 }catch (Exception e){
 
                 }

@@ -20,9 +20,9 @@ public class GridAdapter extends BaseAdapter {
     List<ModalApps> modalAppsList;
     ModalApps currentItem;
 
-    public GridAdapter(Context context, List<ModalApps> List) {
+    public GridAdapter(Context context, List<ModalApps> modalAppsList) {
         this.context = context;
-        this.modalAppsList = List;
+        this.modalAppsList = modalAppsList;
     }
 
     @Override

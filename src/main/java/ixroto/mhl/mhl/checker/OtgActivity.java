@@ -73,8 +73,8 @@ public class OtgActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back always goes to MirrorActivity and finishes this screen, whatever screen opened it.
-        Intent otg = new Intent(OtgActivity.this,MirrorActivity.class);
-        startActivity(otg);
+        Intent mirror = new Intent(OtgActivity.this,MirrorActivity.class);
+        startActivity(mirror);
         finish();
     }
 }
